@@ -42,7 +42,7 @@ fun main() {
 			"hit" -> pluginManager.callEvent(EntityDamageByEntityEvent(player, players.getOrPut(what) { Player(what) }))
 			"die" -> {
 				val event = PlayerDeathEvent(items.filterNotNull().toMutableList())
-				items.fill(null)
+				player.inventory.clear()
 				pluginManager.callEvent(event)
 				println("$name drops ${event.drops}")
 			}
