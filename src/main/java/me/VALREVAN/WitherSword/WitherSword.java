@@ -56,7 +56,7 @@ public class WitherSword extends JavaPlugin implements Listener{
 		// Walking backwards lets remove(i) run without shifting the items still to be checked, so
 		// none are skipped.
 		for (int i = D.size() - 1; i >= 0; i--) {
-		      if (!(Drop((ItemStack)D.get(i)))) D.remove(i);
+		      if (!(Drop(D.get(i)))) D.remove(i);
 		    }
 		
 	}
