@@ -52,18 +52,18 @@ public class WitherSword extends JavaPlugin implements Listener{
 	@EventHandler
 	public void Death(PlayerDeathEvent e){
 		// Only items listed in IDrop are dropped on death
-		List<ItemStack> D = e.getDrops();
+		List<ItemStack> drops = e.getDrops();
 		// Walking backwards lets remove(i) run without shifting the items still to be checked, so
 		// none are skipped.
-		for (int i = D.size() - 1; i >= 0; i--) {
-		      if (!(Drop(D.get(i)))) D.remove(i);
+		for (int i = drops.size() - 1; i >= 0; i--) {
+		      if (!(Drop(drops.get(i)))) drops.remove(i);
 		    }
 		
 	}
 	
-	private boolean Drop(ItemStack I) {
+	private boolean Drop(ItemStack item) {
 	    // Only the material is checked, so every diamond sword survives death, named or not.
-	    if (this.IDrop.contains(I.getType())) {
+	    if (this.IDrop.contains(item.getType())) {
 	      return true;
 	    }
 	    return false;
@@ -83,15 +83,15 @@ public class WitherSword extends JavaPlugin implements Listener{
 	@EventHandler
 	public void Effect(EntityDamageByEntityEvent e){
 	if(e.getEntity() instanceof Player && e.getDamager() instanceof Player){
-		Player P = (Player) e.getEntity();
-		Player D = (Player) e.getDamager();
+		Player victim = (Player) e.getEntity();
+		Player damager = (Player) e.getDamager();
 		// Matches on display name alone, case-insensitively, so any item carrying this name
 		// applies the effect.
-		if(D.getItemInHand().hasItemMeta() && "§5WitherSword".equalsIgnoreCase(D.getItemInHand().getItemMeta().getDisplayName())){
+		if(damager.getItemInHand().hasItemMeta() && "§5WitherSword".equalsIgnoreCase(damager.getItemInHand().getItemMeta().getDisplayName())){
 			// 80 ticks is 4 seconds at 20 ticks per second, and amplifier 1 is level II, matching
 			// the lore line.
-			P.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 80, 1));
-			P.playSound(P.getLocation(), Sound.WITHER_HURT, 1, 1);
+			victim.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 80, 1));
+			victim.playSound(victim.getLocation(), Sound.WITHER_HURT, 1, 1);
 			return;
 		}
 	}
